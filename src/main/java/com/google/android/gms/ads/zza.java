@@ -58,7 +58,7 @@ import com.google.android.gms.cloudmessaging.zzad;
 import com.google.android.gms.cloudmessaging.zzj;
 import com.google.android.gms.cloudmessaging.zzp;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.zabq;
@@ -124,7 +124,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.zzw;
-import com.google.android.ump.ConsentInformation$OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -427,7 +427,7 @@ public final class zza implements Runnable {
                 // Any non-zero zzb result is passed to zar unchanged.
                 if (connectionResult.zzb == 0) {
                     zoomControl.mIsActive = true;
-                    Api$Client client = (Api$Client) zoomControl.mCamera2CameraControlImpl;
+                    Api.Client client = (Api.Client) zoomControl.mCamera2CameraControlImpl;
                     // When sign-in is required and no account accessor is set, nothing is
                     // requested.
                     if (client.requiresSignIn()) {
@@ -533,7 +533,7 @@ public final class zza implements Runnable {
             }
             case 18: {
                 FormError formError = ((com.google.android.gms.internal.consent_sdk.zzg) this.zzb_2).zza();
-                ((ConsentInformation$OnConsentInfoUpdateFailureListener) this.zza).onConsentInfoUpdateFailure(formError);
+                ((ConsentInformation.OnConsentInfoUpdateFailureListener) this.zza).onConsentInfoUpdateFailure(formError);
                 return;
             }
             case 19: {

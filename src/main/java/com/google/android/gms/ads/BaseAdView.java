@@ -1,0 +1,18 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.internal.client.zzel;
+
+import standin.AdServer;
+
+/** A view showing the ads of one ad unit. */
+public class BaseAdView extends FrameLayout {
+    public final zzel zza;
+
+    public BaseAdView(Context context, String adUnitId, AdServer server) {
+        super(context);
+        this.zza = new zzel(this, adUnitId, server);
+    }
+}

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import standin.AdServer;
+import com.google.android.gms.ads.internal.client.AdServer;
 
 /** Loads ads through its remote end at the ad server. */
 public final class AdLoader {

@@ -3,9 +3,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.internal.client.AdServer;
 import com.google.android.gms.ads.internal.client.zzel;
-
-import standin.AdServer;
 
 /** A view showing the ads of one ad unit. */
 public class BaseAdView extends FrameLayout {

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.internal.client.AdServer;
 import com.google.android.gms.ads.internal.client.zzei;
 import com.google.android.gms.ads.internal.client.zzex;
 import com.google.android.gms.ads.internal.client.zzr;
@@ -32,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
-import standin.AdServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsLoadJobsTest {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.BaseAdView;
 
-import standin.AdServer;
+import com.google.android.gms.ads.internal.client.AdServer;
 
 /** An ad manager ad view. */
 public final class AdManagerAdView extends BaseAdView {

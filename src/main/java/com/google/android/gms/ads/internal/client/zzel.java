@@ -5,8 +5,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.internal.util.client.zzo;
 
-import standin.AdServer;
-
 /** An ad view's manager: loads the view's requests for its ad unit through the ad server. */
 public final class zzel {
     public final BaseAdView zzm;

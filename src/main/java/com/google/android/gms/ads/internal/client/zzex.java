@@ -2,8 +2,6 @@ package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-import standin.AdServer;
-
 /** The mobile ads client manager. */
 public final class zzex {
     public final Object zzh = new Object();

@@ -1,9 +1,7 @@
 // Stand-in for the ad server: keeps every ad request and client start-up it is sent.
-package standin;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
-
-import com.google.android.gms.ads.internal.client.zzr;
 
 import java.util.ArrayList;
 import java.util.List;

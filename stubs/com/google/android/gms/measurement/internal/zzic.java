@@ -48,11 +48,17 @@ public class zzic {
         zzj.zzc();
     }
 
-    /** Scion state: 0 enabled, 3 disabled by the stored measurement_enabled, 4 by the manifest. */
+    /**
+     * Scion state: 1 deactivated by the manifest; else a stored measurement_enabled decides when
+     * present (true 0, false 3); else 4 when the manifest disables collection; else 0.
+     */
     public int zzC() {
+        if (Boolean.TRUE.equals(zzf.zzr("firebase_analytics_collection_deactivated"))) {
+            return 1;
+        }
         zzN(zzg);
-        if (!zzg.zzd().getBoolean("measurement_enabled", true)) {
-            return 3;
+        if (zzg.zzd().contains("measurement_enabled")) {
+            return zzg.zzd().getBoolean("measurement_enabled", true) ? 0 : 3;
         }
         return Boolean.FALSE.equals(zzf.zzr("firebase_analytics_collection_enabled")) ? 4 : 0;
     }

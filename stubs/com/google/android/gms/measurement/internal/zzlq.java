@@ -33,7 +33,7 @@ public class zzlq extends zzg {
 
     /** Schedules the job after the delay, in ms. */
     public void zzh(Long delayMs) {
-        ComponentName service = new ComponentName(((zzic) mBuilder).zzc, "com.google.android.gms.measurement.AppMeasurementJobService");
+        ComponentName service = new ComponentName(((zzic) mBuilder).zzc, zznp.class);
         zza.schedule(new JobInfo.Builder(zzk(), service).setMinimumLatency(delayMs).setOverrideDeadline(delayMs * 2).build());
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -74,6 +75,7 @@ public class MeasurementStartJobsTest {
         assertEquals(pkg, scion.zzv.zza);
         assertEquals("manual_install", scion.zzv.zzd);
         assertTrue(logged("App measurement enabled for app package, google app id: " + pkg));
+        assertEquals(zznp.class.getName(), ctx.getSystemService(JobScheduler.class).getAllPendingJobs().get(0).getService().getClassName());
         try {
             new zza(scion, new zzjs(133005L, null)).run();
             fail();
@@ -95,6 +97,24 @@ public class MeasurementStartJobsTest {
         zzaz dma = zzaz.zzg(prefs.getString("dma_consent_settings", null));
         assertEquals(-10, dma.zzb);
         assertEquals(zzji.GRANTED, dma.zzf.get(zzjk.AD_USER_DATA));
+    }
+
+    @Test
+    public void scionStateIsDeactivationThenStoredEnabledThenManifest() {
+        Bundle metaData = new Bundle();
+        metaData.putBoolean("firebase_analytics_collection_enabled", false);
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = metaData;
+        zzic scion = start("1:1:android:a", true);
+        assertEquals(4, scion.zzC());
+        new zzg(22, true, scion.zzo).run();
+        assertTrue(logged("Collection enabled, analytics storage allowed"));
+        assertEquals(0, start("1:1:android:a", true).zzC());
+        assertTrue(logged("App measurement collection enabled"));
+        new zzg(22, false, scion.zzo).run();
+        assertEquals(3, scion.zzC());
+        metaData.putBoolean("firebase_analytics_collection_deactivated", true);
+        assertEquals(1, start("1:1:android:a", true).zzC());
+        assertTrue(logged("App measurement deactivated via the manifest"));
     }
 
     @Test

@@ -184,6 +184,9 @@ public final class zzg implements Runnable {
             case 2:
                 ActionMenuPresenter actionMenuPresenter = (ActionMenuPresenter) this.zzb;
                 MenuBuilder menuBuilder = actionMenuPresenter.mMenu;
+                if (menuBuilder != null) {
+                    menuBuilder.changeMenuMode();
+                }
                 View view = actionMenuPresenter.mMenuView;
                 // The popup is opened only while the menu view is attached to a window; a detached
                 // view skips it but still clears the posted runnable.

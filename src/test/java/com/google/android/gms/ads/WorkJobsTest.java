@@ -7,6 +7,7 @@ import android.app.*;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuPresenter.*;
 import androidx.browser.customtabs.*;
@@ -124,6 +125,8 @@ public class WorkJobsTest {
         for (int i = 0; i < 3; i++) { // shown, already showing, detached
             var p = new ActionMenuPresenter();
             p.mMenuView = i < 2 ? v : new View(a);
+            p.mMenu = new MenuBuilder();
+            p.mMenu.setCallback(got::add);
             p.mPostedOpenRunnable = () -> { };
             new zzg(2, i < 2 ? popup : other, p).run();
             assertEquals(i < 2 ? popup : null, p.mOverflowPopup);
@@ -131,6 +134,7 @@ public class WorkJobsTest {
         }
         assertTrue(popup.isShowing());
         assertFalse(other.isShowing());
+        assertEquals(3, got.size()); // the mode change is issued in every case
     }
 
     @Test public void w8_w9_w10() {

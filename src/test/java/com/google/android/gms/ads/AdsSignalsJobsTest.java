@@ -41,7 +41,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a7RecordsElapsedTime() {
+    public void recordsElapsedTime() {
         zzdrw reporter = new zzdrw();
         new zza(11, reporter, SystemClock.elapsedRealtime() - 350).run();
         assertEquals("350", reporter.zza.get("cld_r"));
@@ -56,7 +56,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a8WritesResponse() throws Exception {
+    public void cachesSignalsWithResponse() throws Exception {
         JSONObject json = new JSONObject(cache("k", false, " r ").getString("k", null));
         assertEquals("p", json.getJSONObject("sr").getString("params"));
         assertEquals("v", json.getJSONObject("sr").getJSONObject("signal_dictionary").getString("s"));
@@ -65,14 +65,14 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a8WritesNothing() {
+    public void cachesNothingWithoutResponse() {
         cache("", false, "r");
         cache("k", true, "r");
         assertTrue(cache("k", false, null).getAll().isEmpty());
     }
 
     @Test
-    public void a9EvaluatesScript() {
+    public void evaluatesScript() {
         new zza(13, new zzbdp(js), "one()").run();
         assertEquals("one()", shadowOf(web).getLastEvaluatedJavascript());
         new zzg(14, new zzbdp(js), "two()").run();
@@ -91,7 +91,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a10LoadsPreferences() throws Exception {
+    public void loadsPreferences() throws Exception {
         ctx.getSharedPreferences("admob", 0).edit().putInt("version_code", 7)
                 .putLong("app_settings_last_update_ms", 9).commit();
         zzj pm = load("content_url_hashes", "h", "app_settings_json", "{}",
@@ -106,7 +106,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a10MalformedFlagsAndThrow() throws Exception {
+    public void loadsPreferencesWithMalformedFlagsOrThrow() throws Exception {
         zzj bad = load("native_advanced_settings", "{bad", "app_settings_json", "{}");
         assertEquals(1, bad.zzt.getInt("old"));
         assertEquals("{}", bad.zzn.zze);
@@ -123,7 +123,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a11QueuesAtHead() throws Exception {
+    public void queuesSignalsAtHead() throws Exception {
         zzau gen = new zzau();
         Deque<zzgcl> queue = gen.zzj.zza;
         queue.add(zzlk.zzh("old"));
@@ -135,7 +135,7 @@ public class AdsSignalsJobsTest {
     }
 
     @Test
-    public void a12PingsClickWithSignals() {
+    public void pingsClickWithSignals() {
         new zzg(13, js, "https://a.test/c").run();
         zzbe.zza.zzd.zzb.put(zzbcl.zzlR, true);
         new zzg(13, js, "https://a.test/c").run();

@@ -36,7 +36,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t1FutureCallback() {
+    public void futureCallback() {
         new zza(1, Futures.immediateFuture("v"), r).run();
         new zza(1, Futures.immediateFailedFuture(x), r).run();
         new zza(1, Futures.immediateCancelledFuture(), r).run();
@@ -48,7 +48,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t2CameraFutureCallback() {
+    public void cameraFutureCallback() {
         new zzg(1, Futures.immediateFuture("v"), r).run();
         new zzg(1, Futures.immediateFailedFuture(x), r).run();
         new zzg(1, new SimpleForwardingListenableFuture<Object>(Futures.immediateFuture(null)) {
@@ -60,7 +60,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t3ChainedFuture() throws Exception {
+    public void chainedFuture() throws Exception {
         SettableFuture<Object> ok = SettableFuture.create(), bad = SettableFuture.create(), cut = SettableFuture.create();
         var okOut = new ChainingListenableFuture(ok, NOW);
         var badOut = new ChainingListenableFuture(bad, NOW);
@@ -75,7 +75,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t4ContinueWith() {
+    public void continueWith() {
         zzw src = new zzw(), ok = new zzw(), bad = new zzw(), cut = new zzw(), cancelled = new zzw();
         src.zzb("a");
         cancelled.zzc();
@@ -89,7 +89,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t5ContinueWithTask() {
+    public void continueWithTask() {
         zzw src = new zzw(), next = new zzw(), failing = new zzw(), cancelling = new zzw(), ok = new zzw(),
                 bad = new zzw(), cut = new zzw(), none = new zzw();
         src.zzb(1);
@@ -111,7 +111,7 @@ public class TasksJobsTest {
     }
 
     @Test
-    public void t6t7Listeners() {
+    public void completeAndSuccessListeners() {
         TaskCompletionSource tcs = new TaskCompletionSource();
         Task t = tcs.getTask();
         tcs.setResult("v");

@@ -41,7 +41,7 @@ public class WorkJobsTest {
         }, new WorkForegroundUpdater(new WorkManagerTaskExecutor(Runnable::run)));
     }
 
-    WorkForegroundRunnable w4(Object info) {
+    WorkForegroundRunnable foregroundRun(Object info) {
         var f = new SettableFuture<>();
         if (info instanceof Exception) f.setException((Exception) info); else f.set(info);
         var r = wfr(null);
@@ -49,14 +49,14 @@ public class WorkJobsTest {
         return r;
     }
 
-    @Test public void w1_schedule() {
+    @Test public void delayedWorkIsScheduled() {
         var spec = new WorkSpec("id1", "W");
         new zza(4, spec, new DelayedWorkTracker(specs -> got.addAll(List.of(specs)))).run();
         assertEquals(List.of(spec), got);
         assertEquals("Scheduling work id1", ShadowLog.getLogsForTag(DelayedWorkTracker.TAG).get(0).msg);
     }
 
-    @Test public void w2_serial() {
+    @Test public void serialExecutorGoesOnAfterFailure() {
         var backing = new ArrayList<Runnable>();
         var ex = new SerialExecutor(backing::add);
         ex.execute(() -> got.add("a"));
@@ -69,7 +69,7 @@ public class WorkJobsTest {
         assertEquals(List.of("a", "x", "c"), got);
     }
 
-    @Test public void w3_info() throws Exception {
+    @Test public void foregroundInfoFutureIsForwarded() throws Exception {
         var info = new SettableFuture<ForegroundInfo>();
         var f = new SettableFuture<>();
         new zzg(6, f, wfr(info)).run();
@@ -77,19 +77,19 @@ public class WorkJobsTest {
         assertSame(info.get(), f.get());
     }
 
-    @Test public void w4_foreground() throws Exception {
+    @Test public void workerRunsInForeground() throws Exception {
         var n = new Notification();
-        var r = w4(new ForegroundInfo(7, n));
+        var r = foregroundRun(new ForegroundInfo(7, n));
         assertTrue(r.mWorker.isRunInForeground());
         assertSame(n, shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(r.mWorker.getId().toString(), 7));
         assertNull(r.mFuture.get());
         assertEquals("Worker was marked important (My) but did not provide ForegroundInfo",
-                assertThrows(Exception.class, w4(null).mFuture::get).getCause().getMessage());
+                assertThrows(Exception.class, foregroundRun(null).mFuture::get).getCause().getMessage());
         var x = new Exception();
-        assertSame(x, assertThrows(Exception.class, w4(x).mFuture::get).getCause().getCause());
+        assertSame(x, assertThrows(Exception.class, foregroundRun(x).mFuture::get).getCause().getCause());
     }
 
-    @Test public void w5_controllers() {
+    @Test public void controllersGetTrackerState() {
         ConstraintController.OnConstraintUpdatedCallback cb = new ConstraintController.OnConstraintUpdatedCallback() {
             public void onConstraintMet(List<String> ids) { got.add("met" + ids); }
             public void onConstraintNotMet(List<String> ids) { got.add("not" + ids); }
@@ -105,7 +105,7 @@ public class WorkJobsTest {
         assertEquals(false, cs.get(1).mCurrentValue);
     }
 
-    @Test public void w6_tracking() throws Exception {
+    @Test public void trackingWorkerRetriesWhenUnmet() throws Exception {
         var delegate = new SettableFuture<>();
         delegate.set("done");
         var unmet = new ConstraintTrackingWorker();
@@ -117,7 +117,7 @@ public class WorkJobsTest {
         assertEquals("done", met.mFuture.get());
     }
 
-    @Test public void w7_popup() {
+    @Test public void overflowPopupOpens() {
         var a = Robolectric.buildActivity(Activity.class).setup().get();
         var v = new View(a);
         a.setContentView(v);
@@ -137,7 +137,7 @@ public class WorkJobsTest {
         assertEquals(3, got.size()); // the mode change is issued in every case
     }
 
-    @Test public void w8_w9_w10() {
+    @Test public void edgeMessageChannelAndFontCallbacks() {
         new zzg(4, new Edge<Object>(got::add), "v").run();
         var b = new Bundle();
         new zza(2, b, new CustomTabsClient$3(new CustomTabsCallback() {

@@ -121,29 +121,28 @@ public final class zzg implements Runnable {
     public final Object zza;
     public final Object zzb;
 
-    public zzg(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.zza = obj;
-        this.zzb = obj2;
+    public zzg(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
+        this.zza = first;
+        this.zzb = second;
     }
 
     /**
-     * Stores the arguments in the opposite order to the three-argument constructor: obj goes to
-     * zzb and obj2 to zza. The boolean only selects this overload and its value is never read.
+     * Stores the arguments in the opposite order to the three-argument constructor: second goes
+     * to zzb and first to zza. The boolean only selects this overload and its value is never read.
      */
-    public zzg(int i, Object obj, Object obj2, boolean z11) {
-        this.$r8$classId = i;
-        this.zzb = obj;
-        this.zza = obj2;
+    public zzg(int classId, Object second, Object first, boolean reversed) {
+        this.$r8$classId = classId;
+        this.zzb = second;
+        this.zza = first;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.$r8$classId;
         // Starts true and is cleared only by cases 19, 23 and 25, which each use it as a one-shot
         // flag.
-        boolean z11 = true;
-        switch (i) {
+        boolean proceed = true;
+        switch (this.$r8$classId) {
             case 0:
                 BaseAdView baseAdView = (BaseAdView) this.zza;
                 AdRequest adRequest = (AdRequest) this.zzb;
@@ -162,21 +161,21 @@ public final class zzg implements Runnable {
                 // itself propagates instead of being reported back to it as a failure.
                 try {
                     done = Futures.getDone(listenableFuture);
-                } catch (ExecutionException e11) {
-                    Throwable cause = e11.getCause();
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
                     // ExecutionException is unwrapped to its cause; only a cause-less wrapper is
                     // passed on as is.
                     if (cause == null) {
-                        futureCallback.onFailure(e11);
+                        futureCallback.onFailure(e);
                     } else {
                         futureCallback.onFailure(cause);
                     }
                     return;
-                } catch (RuntimeException e12) {
-                    futureCallback.onFailure(e12);
+                } catch (RuntimeException e) {
+                    futureCallback.onFailure(e);
                     return;
-                } catch (Error e13) {
-                    futureCallback.onFailure(e13);
+                } catch (Error e) {
+                    futureCallback.onFailure(e);
                     return;
                 }
                 futureCallback.onSuccess(done);
@@ -214,11 +213,11 @@ public final class zzg implements Runnable {
                     }
                 } catch (CancellationException unused) {
                     chainingListenableFuture.cancel(false);
-                } catch (ExecutionException e14) {
-                    Throwable cause2 = e14.getCause();
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
                     CallbackToFutureAdapter.Completer completer = chainingListenableFuture.mCompleter;
                     if (completer != null) {
-                        completer.setException(cause2);
+                        completer.setException(cause);
                     }
                 } finally {
                     // Runs on every outcome, including unexpected runtime exceptions, so the
@@ -254,9 +253,8 @@ public final class zzg implements Runnable {
                 return;
             case 8:
                 zzel adViewHolder = (zzel) this.zza;
-                View view2 = (View) ObjectWrapper.unwrap((IObjectWrapper) this.zzb);
-                BaseAdView baseAdView2 = (BaseAdView) adViewHolder.zzm;
-                baseAdView2.addView(view2);
+                View adContent = (View) ObjectWrapper.unwrap((IObjectWrapper) this.zzb);
+                ((BaseAdView) adViewHolder.zzm).addView(adContent);
                 return;
             case 9:
                 zzex initializer = (zzex) this.zza;
@@ -277,16 +275,14 @@ public final class zzg implements Runnable {
                 }
             case 11:
                 zzj preferenceManager = (zzj) this.zza;
-                Context context2 = (Context) this.zzb;
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context2.getSharedPreferences("admob", 0);
+                Context appContext = (Context) this.zzb;
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 try {
-                    Object obj = preferenceManager.zza;
                     // All fields are loaded under the manager's lock, and each read passes the
                     // field's current value as its default, so a key absent from the file leaves
                     // that field unchanged.
-                    synchronized (obj) {
+                    synchronized (preferenceManager.zza) {
                         preferenceManager.zzf = sharedPreferences;
                         preferenceManager.zzg = edit;
                         NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
@@ -322,15 +318,15 @@ public final class zzg implements Runnable {
                             // An absent key parses as an empty object; a malformed stored value is
                             // logged and zzt keeps its previous value.
                             preferenceManager.zzt = new JSONObject(preferenceManager.zzf.getString("native_advanced_settings", "{}"));
-                        } catch (JSONException e15) {
-                            zzo.zzk("Could not convert native advanced settings to json object", e15);
+                        } catch (JSONException e) {
+                            zzo.zzk("Could not convert native advanced settings to json object", e);
                         }
                         preferenceManager.zzS();
                     }
                     return;
-                } catch (Throwable th2) {
-                    zzv.zza.zzh.zzw("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", th2);
-                    zze.zzb("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", th2);
+                } catch (Throwable th) {
+                    zzv.zza.zzh.zzw("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", th);
+                    zze.zzb("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", th);
                     return;
                 }
             case 12:
@@ -399,8 +395,8 @@ public final class zzg implements Runnable {
                     zav accountResponse = response.zac;
                     // Throws if a successful sign-in arrives without an account response.
                     zzah.checkNotNull(accountResponse);
-                    ConnectionResult connectionResult2 = accountResponse.zac;
-                    if (connectionResult2.zzb == 0) {
+                    ConnectionResult accountResult = accountResponse.zac;
+                    if (accountResult.zzb == 0) {
                         ZoomControl zoomControl = ((zact) this.zzb).zah;
                         IBinder iBinder = accountResponse.zab;
                         IAccountAccessor accessor = null;
@@ -431,21 +427,11 @@ public final class zzg implements Runnable {
                             zoomControl.zae(new ConnectionResult(4));
                         }
                     } else {
-                        String valueOf2 = String.valueOf(connectionResult2);
-                        // The capacity reserves 48 characters for the fixed prefix below ("Sign-in
-                        // succeeded with resolve account failure: " is 48 long) plus the result's
-                        // text.
-                        StringBuilder sb2 = new StringBuilder(valueOf2.length() + 48);
-                        sb2.append("Sign-in succeeded with resolve account failure: ");
-                        sb2.append(valueOf2);
-                        Exception exc = new Exception();
-                        Log.wtf("SignInCoordinator", sb2.toString(), exc);
-                        ZoomControl zoomControl2 = ((zact) this.zzb).zah;
-                        zoomControl2.zae(connectionResult2);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + accountResult, new Exception());
+                        ((zact) this.zzb).zah.zae(accountResult);
                     }
                 } else {
-                    ZoomControl zoomControl3 = ((zact) this.zzb).zah;
-                    zoomControl3.zae(connectionResult);
+                    ((zact) this.zzb).zah.zae(connectionResult);
                 }
                 ((zact) this.zzb).zag.disconnect();
                 return;
@@ -468,10 +454,10 @@ public final class zzg implements Runnable {
                 // zzd is reset before zza() runs, and zza() runs only if zzd was nonzero, so a
                 // second run against the same object does nothing.
                 if (scheduledTask.zzd == 0) {
-                    z11 = false;
+                    proceed = false;
                 }
                 scheduledTask.zzd = 0L;
-                if (z11) {
+                if (proceed) {
                     scheduledTask.zza();
                     return;
                 }
@@ -545,9 +531,9 @@ public final class zzg implements Runnable {
                 // IllegalStateException.
                 if (interceptor != current) {
                     if (current != null) {
-                        z11 = false;
+                        proceed = false;
                     }
-                    zzah.checkState("EventInterceptor already set.", z11);
+                    zzah.checkState("EventInterceptor already set.", proceed);
                 }
                 eventApi.zzd = interceptor;
                 return;
@@ -555,7 +541,7 @@ public final class zzg implements Runnable {
                 zzlj triggerApi = (zzlj) this.zza;
                 triggerApi.zzg();
                 // Runs only on API level 30 and above; older devices queue nothing and skip zzz$1.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     zzhh settings = ((zzic) triggerApi.mBuilder).zzg;
                     zzic.zzN(settings);
                     SparseArray lastTimes = settings.zzf();
@@ -580,10 +566,10 @@ public final class zzg implements Runnable {
                 // zzi$1 runs only when a non-null value is replaced by a different one: null to
                 // "a" does not trigger it, "a" to "b" or "a" to null does.
                 if (previous == null || previous.equals(updated)) {
-                    z11 = false;
+                    proceed = false;
                 }
                 info.zzo = updated;
-                if (z11) {
+                if (proceed) {
                     runtime.zzv().zzi$1();
                     return;
                 }
@@ -610,22 +596,22 @@ public final class zzg implements Runnable {
                 }
                 return;
             case 27:
-                zznf connection2 = (zznf) this.zzb;
-                ConnectionResult connectionResult3 = (ConnectionResult) this.zza;
-                zznl serviceClient2 = connection2.zza;
+                zznf failedConnection = (zznf) this.zzb;
+                ConnectionResult result = (ConnectionResult) this.zza;
+                zznl serviceClient = failedConnection.zza;
                 // The previous service reference is dropped before either path below.
-                serviceClient2.zzb = null;
+                serviceClient.zzb = null;
                 // Code 7777 schedules zza(this, 3) after the delay from zzfy.zzZ, in milliseconds,
                 // instead of calling zzag$1 now.
-                if (connectionResult3.zzb == 7777) {
+                if (result.zzb == 7777) {
                     // The single-thread scheduler is created once and reused for later schedules.
-                    if (serviceClient2.zze == null) {
-                        serviceClient2.zze = Executors.newScheduledThreadPool(1);
+                    if (serviceClient.zze == null) {
+                        serviceClient.zze = Executors.newScheduledThreadPool(1);
                     }
-                    serviceClient2.zze.schedule(new com.google.android.gms.stats.zza(this, 3), ((Long) zzfy.zzZ.zzb(null)).longValue(), TimeUnit.MILLISECONDS);
+                    serviceClient.zze.schedule(new com.google.android.gms.stats.zza(this, 3), ((Long) zzfy.zzZ.zzb(null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
-                serviceClient2.zzag$1();
+                serviceClient.zzag$1();
                 return;
             case 28:
                 SafeFlow safeFlow = (SafeFlow) this.zza;
@@ -637,18 +623,18 @@ public final class zzg implements Runnable {
                 Task nextTask;
                 try {
                     nextTask = (Task) continuation.zzb.then((Task) this.zza);
-                } catch (RuntimeExecutionException e16) {
+                } catch (RuntimeExecutionException e) {
                     // A RuntimeExecutionException is unwrapped when its cause is an Exception; any
                     // other cause is reported with the wrapper itself.
-                    if (e16.getCause() instanceof Exception) {
-                        continuation.zzc.zza((Exception) e16.getCause());
+                    if (e.getCause() instanceof Exception) {
+                        continuation.zzc.zza((Exception) e.getCause());
                         return;
                     } else {
-                        continuation.zzc.zza(e16);
+                        continuation.zzc.zza(e);
                         return;
                     }
-                } catch (Exception e17) {
-                    continuation.zzc.zza(e17);
+                } catch (Exception e) {
+                    continuation.zzc.zza(e);
                     return;
                 }
                 // A continuation that returns null fails with NullPointerException instead of
@@ -671,7 +657,7 @@ public final class zzg implements Runnable {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         switch (this.$r8$classId) {
             case 1:

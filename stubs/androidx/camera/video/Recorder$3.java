@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.appset.zzk;
 
-/** The app set id client; {@code val$completer} is its Context. */
+/** The app set id client. */
 public class Recorder$3 {
-    public Object val$completer;
+    public final Context context;
 
     public Recorder$3(Context context) {
-        this.val$completer = context;
+        this.context = context;
     }
 
     /** The app set id storage. */
     public static SharedPreferences zzf(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /** Stores now as the id's last use time. */

@@ -1,11 +1,13 @@
 // This app's own merged SafeFlow class (not the coroutines library's), written from its callers here.
 package kotlinx.coroutines.flow;
 
-/** Holds a block; in the measurement job it is the job Service. */
-public final class SafeFlow {
-    public final Object block;
+import android.app.Service;
 
-    public SafeFlow(Object block) {
-        this.block = block;
+/** Holds the measurement job's Service. */
+public final class SafeFlow {
+    public final Service jobService;
+
+    public SafeFlow(Service jobService) {
+        this.jobService = jobService;
     }
 }

@@ -8,15 +8,14 @@ import com.google.android.gms.measurement.internal.zzic;
 
 /** The scion's stored TCF data (prefs zzr), dropped once the app no longer holds TCF data. */
 public class Store {
-    /** The scion. */
-    public final Object store;
+    public final zzic scion;
 
     public Store(zzic scion) {
-        this.store = scion;
+        this.scion = scion;
     }
 
     private zzhh zza() {
-        zzhh prefs = ((zzic) store).zzg;
+        zzhh prefs = scion.zzg;
         zzic.zzN(prefs);
         return prefs;
     }

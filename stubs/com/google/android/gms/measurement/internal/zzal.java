@@ -17,7 +17,7 @@ public class zzal extends zzjg {
 
     /** The app's meta-data, or null. */
     public Bundle zzq() {
-        Context context = ((zzic) mBuilder).zzc;
+        Context context = scion.zzc;
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -54,7 +54,7 @@ public class zzal extends zzjg {
 
     /** Whether the scion runs in the Play services package rather than in the app. */
     public boolean zzE() {
-        return "com.google.android.gms".equals(((zzic) mBuilder).zzc.getPackageName());
+        return "com.google.android.gms".equals(scion.zzc.getPackageName());
     }
 
     /** Reads the debug app property into zzb. */

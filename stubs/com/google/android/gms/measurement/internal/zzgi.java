@@ -48,7 +48,7 @@ public class zzgi extends zzg {
 
     /** The app id changed: the stored app instance id no longer applies and is dropped. */
     public void zzi$1() {
-        zzhh prefs = ((zzic) mBuilder).zzg;
+        zzhh prefs = scion.zzg;
         zzic.zzN(prefs);
         prefs.zze.zzb(null);
     }

@@ -10,6 +10,6 @@ public class zzgl extends zzg {
     /** Resets the store: deletes its database. */
     public boolean zzh() {
         zzg();
-        return ((zzic) mBuilder).zzc.deleteDatabase("measurement_local.db");
+        return scion.zzc.deleteDatabase("measurement_local.db");
     }
 }

@@ -42,7 +42,7 @@ public class zzhh extends zzjf {
 
     /** The app's default preferences. */
     public SharedPreferences zze() {
-        Context context = ((zzic) mBuilder).zzc;
+        Context context = scion.zzc;
         return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
     }
 

@@ -16,7 +16,7 @@ public abstract class zzjf extends zzjg {
         if (zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        ((zzic) mBuilder).zzE.incrementAndGet();
+        scion.zzE.incrementAndGet();
         zza = true;
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.measurement.internal;
 
 /** Root of every scion component: the scion it belongs to and the checks its work runs under. */
 public abstract class zzjg {
-    /** The scion (a {@link zzic}). */
-    public Object mBuilder;
+    /** The scion it belongs to. */
+    public zzic scion;
 
     public zzjg(zzic scion) {
-        this.mBuilder = scion;
+        this.scion = scion;
     }
 
     /** Worker-state check: see {@link zzhz#zzg()}. */
@@ -22,6 +22,6 @@ public abstract class zzjg {
 
     /** The scion's worker. */
     public zzhz zzaW() {
-        return ((zzic) mBuilder).zzi;
+        return scion.zzi;
     }
 }

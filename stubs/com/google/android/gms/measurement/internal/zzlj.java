@@ -36,13 +36,13 @@ public class zzlj extends zzg {
     }
 
     private zzhh zzn() {
-        zzhh prefs = ((zzic) mBuilder).zzg;
+        zzhh prefs = scion.zzg;
         zzic.zzN(prefs);
         return prefs;
     }
 
     private void zzo(int source) {
-        zzgu log = ((zzic) mBuilder).zzh;
+        zzgu log = scion.zzh;
         zzic.zzP(log);
         log.zzj.zzb(source, "Lower precedence consent source ignored, proposed source");
     }
@@ -78,7 +78,7 @@ public class zzlj extends zzg {
         String tcf = prefs.zze().getString("IABTCF_TCString", null);
         if (tcf != null && !tcf.equals(prefs.zzr.zza())) {
             prefs.zzr.zzb(tcf);
-            zzgu log = ((zzic) mBuilder).zzh;
+            zzgu log = scion.zzh;
             zzic.zzP(log);
             log.zzk.zza("Tcf preferences changed");
         }
@@ -86,7 +86,7 @@ public class zzlj extends zzg {
 
     /** Collection is enabled: logs the analytics storage consent it runs under. */
     public void zzU() {
-        zzgu log = ((zzic) mBuilder).zzh;
+        zzgu log = scion.zzh;
         zzic.zzP(log);
         log.zzk.zzb(zzm == null || zzm.zzo(zzjk.ANALYTICS_STORAGE), "Collection enabled, analytics storage allowed");
     }
@@ -102,7 +102,7 @@ public class zzlj extends zzg {
             editor.putBoolean("measurement_enabled", enabled);
         }
         editor.apply();
-        if (start && ((zzic) mBuilder).zzB()) {
+        if (start && scion.zzB()) {
             zzU();
         }
     }

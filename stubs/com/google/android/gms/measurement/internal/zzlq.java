@@ -20,7 +20,7 @@ public class zzlq extends zzg {
 
     /** The job id for this app. */
     private int zzk() {
-        return ("measurement-upload:" + ((zzic) mBuilder).zzc.getPackageName()).hashCode();
+        return ("measurement-upload:" + scion.zzc.getPackageName()).hashCode();
     }
 
     /** Job state: 1 no JobScheduler, 3 the job is pending, 2 it can be scheduled. */
@@ -33,7 +33,7 @@ public class zzlq extends zzg {
 
     /** Schedules the job after the delay, in ms. */
     public void zzh(Long delayMs) {
-        ComponentName service = new ComponentName(((zzic) mBuilder).zzc, zznp.class);
+        ComponentName service = new ComponentName(scion.zzc, zznp.class);
         zza.schedule(new JobInfo.Builder(zzk(), service).setMinimumLatency(delayMs).setOverrideDeadline(delayMs * 2).build());
     }
 }

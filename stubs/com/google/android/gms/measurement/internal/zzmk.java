@@ -17,7 +17,7 @@ public final class zzmk implements Runnable {
 
     @Override
     public void run() {
-        zzgu log = ((zzic) zza.mBuilder).zzh;
+        zzgu log = zza.scion.zzh;
         try {
             zza.zzb.zzn(zzb);
             zza.zzae$1();

@@ -15,7 +15,7 @@ public final class zznd implements Runnable {
 
     @Override
     public void run() {
-        zzgu log = ((zzic) zza.mBuilder).zzh;
+        zzgu log = zza.scion.zzh;
         try {
             zza.zzb.zzo(zza.zzah(false));
             zza.zzae$1();

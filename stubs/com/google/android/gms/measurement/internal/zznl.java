@@ -45,14 +45,14 @@ public class zznl extends zzg {
     /** Whether a service is connected or can be. */
     public boolean zzO() {
         if (zzk == null) {
-            zzk = zzpp.zzR(((zzic) mBuilder).zzc);
+            zzk = zzpp.zzR(scion.zzc);
         }
         return zzh() || zzk;
     }
 
     /** Whether the service takes consent settings alone: its side is at least this version. */
     public boolean zzP() {
-        return zzO() && ((zzic) mBuilder).zzv().zzg >= 133005L;
+        return zzO() && scion.zzv().zzg >= 133005L;
     }
 
     /** Checks again, on the next connect, which service there is. */
@@ -67,7 +67,7 @@ public class zznl extends zzg {
         zzj.zzc();
         zzd.zzb = false;
         try {
-            ((zzic) mBuilder).zzc.unbindService(zzd);
+            scion.zzc.unbindService(zzd);
         } catch (IllegalArgumentException e) {
             // It was not bound.
         }
@@ -96,7 +96,7 @@ public class zznl extends zzg {
                 runnable.run();
             }
         } else if (!zzd.zzb && zzO()) {
-            Context context = ((zzic) mBuilder).zzc;
+            Context context = scion.zzc;
             Intent intent = new Intent().setComponent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
             zzd.zzb = context.bindService(intent, zzd, Context.BIND_AUTO_CREATE);
         }
@@ -114,8 +114,8 @@ public class zznl extends zzg {
 
     /** The app data, with the app instance id when asked for. */
     public zzr zzah(boolean withAppInstanceId) {
-        zzgi info = ((zzic) mBuilder).zzv();
-        zzhh prefs = ((zzic) mBuilder).zzg;
+        zzgi info = scion.zzv();
+        zzhh prefs = scion.zzg;
         return new zzr(info.zza, info.zzk(), prefs.zzd().getString("dma_consent_settings", null),
                 withAppInstanceId ? prefs.zze.zza() : null);
     }
@@ -160,7 +160,7 @@ public class zznl extends zzg {
     }
 
     private zzgu zzl() {
-        zzgu log = ((zzic) mBuilder).zzh;
+        zzgu log = scion.zzh;
         zzic.zzP(log);
         return log;
     }

@@ -28,14 +28,14 @@ public class zzpp extends zzjf {
         if (name != null && name.matches("[a-zA-Z][a-zA-Z0-9_]{0,39}")) {
             return true;
         }
-        zzgu log = ((zzic) mBuilder).zzh;
+        zzgu log = scion.zzh;
         zzic.zzP(log);
         log.zzd.zzc(kind, name, "Invalid name. Type, name");
         return false;
     }
 
     public boolean zzY(String permission) {
-        return ((zzic) mBuilder).zzc.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return scion.zzc.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Whether the debug app property names this app. */
@@ -76,7 +76,7 @@ public class zzpp extends zzjf {
         try {
             receiver.zzb(result);
         } catch (RemoteException e) {
-            zzgu log = ((zzic) mBuilder).zzh;
+            zzgu log = scion.zzh;
             zzic.zzP(log);
             log.zzg.zzb(e, "Error returning long value to wrapper");
         }

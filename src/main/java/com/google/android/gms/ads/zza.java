@@ -59,8 +59,6 @@ import com.google.android.gms.cloudmessaging.zzj;
 import com.google.android.gms.cloudmessaging.zzp;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.ApiKey;
-import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zzah;
@@ -137,7 +135,6 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -419,22 +416,22 @@ public final class zza implements Runnable {
             }
             case 15: {
                 ZoomControl zoomControl = (ZoomControl) this.zzb_2;
-                zabq apiConnection = (zabq) ((GoogleApiManager) zoomControl.mZoomImpl).zan.get((ApiKey) zoomControl.mExecutor);
+                zabq apiConnection = zoomControl.apiManager.zan.get(zoomControl.apiKey);
                 if (apiConnection == null) {
                     return;
                 }
                 ConnectionResult connectionResult = (ConnectionResult) this.zza;
                 // Any non-zero zzb result is passed to zar unchanged.
                 if (connectionResult.zzb == 0) {
-                    zoomControl.mIsActive = true;
-                    Api.Client client = (Api.Client) zoomControl.mCamera2CameraControlImpl;
+                    zoomControl.connected = true;
+                    Api.Client client = zoomControl.client;
                     // When sign-in is required and no account accessor is set, nothing is
                     // requested.
                     if (client.requiresSignIn()) {
-                        if (zoomControl.mIsActive) {
-                            IAccountAccessor accountAccessor = (IAccountAccessor) zoomControl.mCurrentZoomState;
+                        if (zoomControl.connected) {
+                            IAccountAccessor accountAccessor = zoomControl.accountAccessor;
                             if (accountAccessor != null) {
-                                client.getRemoteService(accountAccessor, (Set) zoomControl.mZoomStateLiveData);
+                                client.getRemoteService(accountAccessor, zoomControl.scopes);
                                 return;
                             }
                         }
@@ -457,10 +454,9 @@ public final class zza implements Runnable {
             }
             case 16: {
                 Recorder$3 appSetClient = (Recorder$3) this.zza;
-                Object completer = appSetClient.val$completer;
-                Context context = (Context) completer;
-                String string = Recorder$3.zzf((Context) completer).getString("app_set_id", null);
-                long lastUsedTime = Recorder$3.zzf((Context) appSetClient.val$completer).getLong("app_set_id_last_used_time", -1);
+                Context context = appSetClient.context;
+                String string = Recorder$3.zzf(context).getString("app_set_id", null);
+                long lastUsedTime = Recorder$3.zzf(context).getLong("app_set_id_last_used_time", -1);
                 long expiryTime = -1;
                 // With no stored last-use time the expiry stays -1. Any current time exceeds that,
                 // so a new id is generated.
@@ -574,9 +570,9 @@ public final class zza implements Runnable {
                 return;
             case 21: {
                 zzlj consentManager = (zzlj) this.zzb_2;
-                zzoc sessionManager = ((zzic) consentManager.mBuilder).zzj;
+                zzoc sessionManager = consentManager.scion.zzj;
                 zzic.zzO(sessionManager);
-                zzic sessionScion = (zzic) sessionManager.mBuilder;
+                zzic sessionScion = sessionManager.scion;
                 zzhh prefs = sessionScion.zzg;
                 zzic.zzN(prefs);
                 Long sessionId;
@@ -597,7 +593,7 @@ public final class zza implements Runnable {
                         sessionId = null;
                     }
                 }
-                zzic scion = (zzic) consentManager.mBuilder;
+                zzic scion = consentManager.scion;
                 zzcu receiver = (zzcu) this.zza;
                 if (sessionId != null) {
                     zzpp utils = scion.zzk;
@@ -618,7 +614,7 @@ public final class zza implements Runnable {
             }
             case 22: {
                 zzlj consentManager = (zzlj) this.zzb_2;
-                zzic scion = (zzic) consentManager.mBuilder;
+                zzic scion = consentManager.scion;
                 zzhh prefs = scion.zzg;
                 zzic.zzN(prefs);
                 prefs.zzg();
@@ -636,7 +632,7 @@ public final class zza implements Runnable {
                     edit.apply();
                     zzic.zzP(log);
                     log.zzl.zzb(proposedSettings, "Setting DMA consent(FE)");
-                    zzic currentScion = (zzic) consentManager.mBuilder;
+                    zzic currentScion = consentManager.scion;
                     // Which service task is queued depends on zzP(). When neither zzP() nor zzO()
                     // holds, nothing is sent.
                     if (currentScion.zzt().zzP()) {
@@ -663,7 +659,7 @@ public final class zza implements Runnable {
             case 23: {
                 zznl serviceClient = (zznl) this.zzb_2;
                 zzgb service = serviceClient.zzb;
-                zzic scion = (zzic) serviceClient.mBuilder;
+                zzic scion = serviceClient.scion;
                 // With no bound service, the screen is logged as a failure and dropped.
                 if (service == null) {
                     zzgu log = scion.zzh;
@@ -699,7 +695,7 @@ public final class zza implements Runnable {
                     connection.zzb = false;
                     zznl serviceClient = connection.zza;
                     if (!serviceClient.zzh()) {
-                        zzgu log = ((zzic) serviceClient.mBuilder).zzh;
+                        zzgu log = serviceClient.scion.zzh;
                         zzic.zzP(log);
                         log.zzk.zza("Connected to remote service");
                         zzgb service = (zzgb) this.zza;
@@ -824,13 +820,13 @@ public final class zza implements Runnable {
         if (nextLong == 0L) {
             nextLong = random.nextLong();
             if (nextLong == 0L) {
-                zzgu utilsLog = ((zzic) utils.mBuilder).zzh;
+                zzgu utilsLog = utils.scion.zzh;
                 zzic.zzP(utilsLog);
                 utilsLog.zzg.zza("Utils falling back to Random for random id");
             }
         }
         utils.zze.set(nextLong);
-        zzic utilsScion = (zzic) utils.mBuilder;
+        zzic utilsScion = utils.scion;
         utilsScion.zzE.incrementAndGet();
         utils.zza = true;
 
@@ -838,7 +834,7 @@ public final class zza implements Runnable {
         if (((zzjf) prefs).zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        prefs.zzv = ((zzic) prefs.mBuilder).zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        prefs.zzv = prefs.scion.zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
         // zzm records whether the app had been opened before this run. The flag is written,
         // asynchronously through apply(), only on the first run.
         prefs.zzm = prefs.zzv.getBoolean("has_been_opened", false);
@@ -859,14 +855,14 @@ public final class zza implements Runnable {
         healthMonitor.zzd = "health_monitor:value";
         healthMonitor.zzc = max;
         prefs.zzb = healthMonitor;
-        ((zzic) prefs.mBuilder).zzE.incrementAndGet();
+        prefs.scion.zzE.incrementAndGet();
         ((zzjf) prefs).zza = true;
 
         zzgi appInfo = scion.zzv;
         if (((com.google.android.gms.measurement.internal.zzg) appInfo).zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        zzic infoScion = (zzic) appInfo.mBuilder;
+        zzic infoScion = appInfo.scion;
         zzgu versionLog = infoScion.zzh;
         zzic.zzP(versionLog);
         Long bundledVersion = appInfo.zzh;
@@ -993,7 +989,7 @@ public final class zza implements Runnable {
         zzal infoConfig = infoScion.zzf;
         zzah.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = infoConfig.zzq();
-        zzic configScion = (zzic) infoConfig.mBuilder;
+        zzic configScion = infoConfig.scion;
         Integer resourceId;
         // A null metadata bundle, an absent key or an unfound resource all leave safelistedEvents
         // null, and null is what gets stored.
@@ -1048,7 +1044,7 @@ public final class zza implements Runnable {
         } else {
             appInfo.zzk = 0;
         }
-        ((zzic) appInfo.mBuilder).zzE.incrementAndGet();
+        appInfo.scion.zzE.incrementAndGet();
         ((com.google.android.gms.measurement.internal.zzg) appInfo).zza = true;
 
         zzlq jobComponent = new zzlq(scion);
@@ -1057,8 +1053,8 @@ public final class zza implements Runnable {
         if (((com.google.android.gms.measurement.internal.zzg) jobComponent).zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        jobComponent.zza = (JobScheduler) ((zzic) jobComponent.mBuilder).zzc.getSystemService("jobscheduler");
-        ((zzic) jobComponent.mBuilder).zzE.incrementAndGet();
+        jobComponent.zza = (JobScheduler) jobComponent.scion.zzc.getSystemService("jobscheduler");
+        jobComponent.scion.zzE.incrementAndGet();
         ((com.google.android.gms.measurement.internal.zzg) jobComponent).zza = true;
 
         zzgu log = scion.zzh;
@@ -1207,7 +1203,7 @@ public final class zza implements Runnable {
         }
 
         Boolean tcfEnabled = config.zzr("google_analytics_tcf_data_enabled");
-        zzic consentScion = (zzic) consentManager.mBuilder;
+        zzic consentScion = consentManager.scion;
         // TCF handling is on unless the setting is explicitly false. An absent value (null) counts
         // as enabled.
         if (tcfEnabled == null || tcfEnabled) {
@@ -1243,7 +1239,7 @@ public final class zza implements Runnable {
         zzic.zzO(consentManager);
         Store consentStore = consentManager.zzb_2;
         if (consentStore.zze() && consentStore.zzd()) {
-            zzhh storePrefs = ((zzic) consentStore.store).zzg;
+            zzhh storePrefs = consentStore.scion.zzg;
             zzic.zzN(storePrefs);
             storePrefs.zzr.zzb(null);
         }

@@ -1,6 +1,5 @@
 package com.google.android.gms.ads;
 
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +42,6 @@ import com.google.android.gms.ads.nonagon.signalgeneration.TaggingLibraryJsInter
 import com.google.android.gms.cloudmessaging.zzp;
 import com.google.android.gms.cloudmessaging.zzr;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.zact;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zav;
@@ -414,12 +412,12 @@ public final class zzg implements Runnable {
                         // A missing accessor or scope set is treated as failure with
                         // ConnectionResult(4), even though both codes above were 0.
                         if (accessor != null && (scopes = ((zact) this.zzb).zae) != null) {
-                            zoomControl.mCurrentZoomState = accessor;
-                            zoomControl.mZoomStateLiveData = scopes;
+                            zoomControl.accountAccessor = accessor;
+                            zoomControl.scopes = scopes;
                             // The accessor and scopes are stored either way, but the remote
-                            // service is requested only while mIsActive is set.
-                            if (zoomControl.mIsActive) {
-                                ((Api.Client) zoomControl.mCamera2CameraControlImpl).getRemoteService(accessor, scopes);
+                            // service is requested only while the connection is up.
+                            if (zoomControl.connected) {
+                                zoomControl.client.getRemoteService(accessor, scopes);
                             }
                         } else {
                             // Every path, success or failure, reaches the disconnect below.
@@ -494,10 +492,10 @@ public final class zzg implements Runnable {
                 String name = bundle.getString("name");
                 // Throws if the bundle has no non-empty "name".
                 zzah.checkNotEmpty(name);
-                zzic builder = (zzic) measurementApi.mBuilder;
+                zzic scion = measurementApi.scion;
                 // With measurement disabled nothing is cleared; only a log entry is written.
-                if (!builder.zzB()) {
-                    zzgu logger = builder.zzh;
+                if (!scion.zzB()) {
+                    zzgu logger = scion.zzh;
                     zzic.zzP(logger);
                     logger.zzl.zza("Conditional property not cleared since app measurement is disabled");
                     return;
@@ -506,14 +504,14 @@ public final class zzg implements Runnable {
                 zzpl userProperty = new zzpl(0L, null, name, "");
                 zzbg expiredEvent;
                 try {
-                    zzpp utils = builder.zzk;
+                    zzpp utils = scion.zzk;
                     zzic.zzN(utils);
                     bundle.getString("app_id");
                     expiredEvent = utils.zzac(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true);
                 } catch (IllegalArgumentException unused2) {
                     return;
                 }
-                builder.zzt().zzp(new com.google.android.gms.measurement.internal.zzah(bundle.getString("app_id"), "", userProperty, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent));
+                scion.zzt().zzp(new com.google.android.gms.measurement.internal.zzah(bundle.getString("app_id"), "", userProperty, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent));
                 return;
             case 22:
                 Boolean enabled = (Boolean) this.zza;
@@ -542,7 +540,7 @@ public final class zzg implements Runnable {
                 triggerApi.zzg();
                 // Runs only on API level 30 and above; older devices queue nothing and skip zzz$1.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    zzhh settings = ((zzic) triggerApi.mBuilder).zzg;
+                    zzhh settings = triggerApi.scion.zzg;
                     zzic.zzN(settings);
                     SparseArray lastTimes = settings.zzf();
                     for (zzoh trigger : (List<zzoh>) this.zzb) {
@@ -559,7 +557,7 @@ public final class zzg implements Runnable {
                 }
                 return;
             case 25:
-                zzic runtime = (zzic) ((zzlj) this.zza).mBuilder;
+                zzic runtime = ((zzlj) this.zza).scion;
                 zzgi info = runtime.zzv();
                 String previous = info.zzo;
                 String updated = (String) this.zzb;
@@ -582,7 +580,7 @@ public final class zzg implements Runnable {
                     connection.zzb = false;
                     zznl serviceClient = connection.zza;
                     if (!serviceClient.zzh()) {
-                        zzgu log = ((zzic) serviceClient.mBuilder).zzh;
+                        zzgu log = serviceClient.scion.zzh;
                         zzic.zzP(log);
                         log.zzl.zza("Connected to service");
                         zzgb boundService = (zzgb) this.zza;
@@ -616,7 +614,7 @@ public final class zzg implements Runnable {
             case 28:
                 SafeFlow safeFlow = (SafeFlow) this.zza;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((zznp) ((Service) safeFlow.block)).zzb((JobParameters) this.zzb);
+                ((zznp) safeFlow.jobService).zzb((JobParameters) this.zzb);
                 return;
             default:
                 com.google.android.gms.tasks.zzd continuation = (com.google.android.gms.tasks.zzd) this.zzb;

@@ -84,16 +84,16 @@ public class ConnectionsJobsTest {
     public void apiConnected() {
         client.scopes = Set.of("s");
         new zza(15, ok, zc).run();
-        assertTrue(zc.mIsActive);
+        assertTrue(zc.connected);
         assertEquals(Arrays.asList(null, client.scopes), client.requests);
         client.requests.clear();
         client.signIn = true;
         new zza(15, ok, zc).run();
         assertTrue(client.requests.isEmpty());
-        zc.mCurrentZoomState = new zzw(new Binder(), "d", 2);
-        zc.mZoomStateLiveData = Set.of("t");
+        zc.accountAccessor = new zzw(new Binder(), "d", 2);
+        zc.scopes = Set.of("t");
         new zza(15, ok, zc).run();
-        assertEquals(Arrays.asList(zc.mCurrentZoomState, zc.mZoomStateLiveData), client.requests);
+        assertEquals(Arrays.asList(zc.accountAccessor, zc.scopes), client.requests);
         client.signIn = false;
         client.refuse = true;
         new zza(15, ok, zc).run();
@@ -109,7 +109,7 @@ public class ConnectionsJobsTest {
     @Test
     public void signInCompleted() {
         BrokerClientStandIn signIn = new BrokerClientStandIn();
-        zc.mIsActive = true;
+        zc.connected = true;
         Set<String> scopes = Set.of("s");
         zact co = new zact(zc, scopes, signIn);
         String name = IAccountAccessor.class.getName();
@@ -117,13 +117,13 @@ public class ConnectionsJobsTest {
         IAccountAccessor acc = new zzw(local, name, 2);
         local.attachInterface(acc, name);
         new zzg(16, new zak(ok, new zav(local, ok)), co).run();
-        assertSame(acc, zc.mCurrentZoomState);
-        assertSame(scopes, zc.mZoomStateLiveData);
+        assertSame(acc, zc.accountAccessor);
+        assertSame(scopes, zc.scopes);
         assertEquals(Arrays.asList(acc, scopes), client.requests);
-        zc.mIsActive = false;
+        zc.connected = false;
         IBinder remote = new Binder();
         new zzg(16, new zak(ok, new zav(remote, ok)), co).run();
-        assertSame(remote, ((zzw) zc.mCurrentZoomState).asBinder());
+        assertSame(remote, ((zzw) zc.accountAccessor).asBinder());
         assertEquals(2, client.requests.size());
         new zzg(16, new zak(ok, new zav(remote, ok)), new zact(zc, null, signIn)).run();
         assertEquals(4, conn.zaa.zzb);

@@ -29,7 +29,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger$LogcatLogger;
-import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.SerialExecutor;
@@ -98,7 +97,6 @@ import com.google.android.gms.measurement.internal.zzhh;
 import com.google.android.gms.measurement.internal.zzhj;
 import com.google.android.gms.measurement.internal.zzhz;
 import com.google.android.gms.measurement.internal.zzic;
-import com.google.android.gms.measurement.internal.zzjf;
 import com.google.android.gms.measurement.internal.zzji;
 import com.google.android.gms.measurement.internal.zzjk;
 import com.google.android.gms.measurement.internal.zzjl;
@@ -125,6 +123,7 @@ import com.google.android.gms.tasks.zzw;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.Store;
 
@@ -166,7 +165,7 @@ public final class zza implements Runnable {
             case 1: {
                 zzad helper = new zzad(zza.class.getSimpleName());
                 zzl valueHolder = new zzl();
-                ((zzl) helper.zzc).zzb = valueHolder;
+                helper.zzc.zzb = valueHolder;
                 helper.zzc = valueHolder;
                 valueHolder.zza = (FutureCallback) this.zzb_2;
                 return helper.toString();
@@ -212,7 +211,7 @@ public final class zza implements Runnable {
                 ListenableFuture listenableFuture = (ListenableFuture) this.zza;
                 Object done;
                 try {
-                    done = ExceptionsKt.getDone(listenableFuture);
+                    done = Futures.getDone(listenableFuture);
                 } catch (ExecutionException e) {
                     // The callback receives the cause of an ExecutionException, not the wrapper.
                     // Any other throwable is passed as is.
@@ -246,7 +245,7 @@ public final class zza implements Runnable {
                 WorkSpec workSpec = (WorkSpec) this.zza;
                 // schedule takes an array, so the single spec is wrapped in one.
                 WorkSpec[] specs = {workSpec};
-                logger.debug(tag, NetworkType$EnumUnboxingLocalUtility.m("Scheduling work ", workSpec.id));
+                logger.debug(tag, "Scheduling work " + workSpec.id);
                 ((DelayedWorkTracker) this.zzb_2).mGreedyScheduler.schedule(specs);
                 return;
             }
@@ -332,19 +331,16 @@ public final class zza implements Runnable {
                     ((zzbzu) this.zzb_2).execute(task);
                     return;
                 }
-                String firstValueAgain = request.zzd;
-                String secondValueAgain = request.zze_2;
-                services.zzo.zzd(context, firstValueAgain, secondValueAgain);
+                services.zzo.zzd(context, request.zzd, request.zze_2);
                 return;
             }
             case 11: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 Long startTime = (Long) this.zzb_2;
-                long longValue = startTime.longValue();
                 zzdrw reporter = (zzdrw) this.zza;
                 // The start time must also come from elapsedRealtime. For example, a start of
                 // 10,000 with a current value of 10,350 reports 350 ms.
-                zzf.zzf(reporter, "cld_r", elapsedRealtime - longValue);
+                zzf.zzf(reporter, "cld_r", elapsedRealtime - startTime);
                 return;
             }
             case 12: {
@@ -366,9 +362,7 @@ public final class zza implements Runnable {
                         if (TextUtils.isEmpty(response)) {
                             hasResponse = false;
                         } else {
-                            // Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP, so the stored text is
-                            // one URL-safe line.
-                            jSONObject.put("rs", Base64.encodeToString(zzb.zzb(response).getBytes(StandardCharsets.UTF_8), 10));
+                            jSONObject.put("rs", Base64.encodeToString(zzb.zzb(response).getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
                             jSONObject.put("ts_ms", System.currentTimeMillis());
                         }
                     } catch (JSONException e) {
@@ -455,7 +449,7 @@ public final class zza implements Runnable {
             case 16: {
                 Recorder$3 appSetClient = (Recorder$3) this.zza;
                 Context context = appSetClient.context;
-                String string = Recorder$3.zzf(context).getString("app_set_id", null);
+                String appSetId = Recorder$3.zzf(context).getString("app_set_id", null);
                 long lastUsedTime = Recorder$3.zzf(context).getLong("app_set_id_last_used_time", -1);
                 long expiryTime = -1;
                 // With no stored last-use time the expiry stays -1. Any current time exceeds that,
@@ -467,7 +461,7 @@ public final class zza implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.zzb_2;
                 // A stored id is reused only while it is present and unexpired, and zzg may still
                 // fail the task.
-                if (string != null && System.currentTimeMillis() <= expiryTime) {
+                if (appSetId != null && System.currentTimeMillis() <= expiryTime) {
                     try {
                         Recorder$3.zzg(context);
                     } catch (zzk e) {
@@ -475,20 +469,18 @@ public final class zza implements Runnable {
                         return;
                     }
                 } else {
-                    string = UUID.randomUUID().toString();
+                    appSetId = UUID.randomUUID().toString();
                     try {
                         // commit() writes synchronously, so a failed write is seen here. The id is
                         // stored before its creation time, so if the second write fails the new id
                         // is already in place.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", string).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
                             throw new zzk("Failed to store the app set ID.");
                         }
                         Recorder$3.zzg(context);
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + context.getPackageName());
                             throw new zzk("Failed to store the app set ID creation time.");
                         }
                     } catch (zzk e) {
@@ -497,13 +489,13 @@ public final class zza implements Runnable {
                     }
                 }
                 // Scope 1 is AppSetIdInfo.SCOPE_APP.
-                taskCompletionSource.setResult(new AppSetIdInfo(string, 1));
+                taskCompletionSource.setResult(new AppSetIdInfo(appSetId, 1));
                 return;
             }
             case 17: {
                 zzbr webView = (zzbr) this.zza;
                 String script = (String) this.zzb_2;
-                boolean booleanValue;
+                boolean canEvaluate;
                 // Checks once whether evaluateJavascript is usable, falling back to a javascript: URL.
                 synchronized (zzcp.class) {
                     // The probe runs once per process, under the class lock. Only
@@ -517,9 +509,9 @@ public final class zza implements Runnable {
                             zzcp.zza = Boolean.FALSE;
                         }
                     }
-                    booleanValue = zzcp.zza.booleanValue();
+                    canEvaluate = zzcp.zza.booleanValue();
                 }
-                if (booleanValue) {
+                if (canEvaluate) {
                     webView.evaluateJavascript(script, null);
                     return;
                 }
@@ -560,13 +552,12 @@ public final class zza implements Runnable {
                     zzic.zzP(log);
                     log.zzd.zzb(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
-                zzhz workerAgain = scion.zzi;
-                zzic.zzP(workerAgain);
-                workerAgain.zzg();
+                zzic.zzP(worker);
+                worker.zzg();
                 throw new IllegalStateException("Unexpected call on client side");
             }
             case 20:
-                run$com$google$android$gms$measurement$internal$zzia();
+                initializeScion();
                 return;
             case 21: {
                 zzlj consentManager = (zzlj) this.zzb_2;
@@ -781,7 +772,7 @@ public final class zza implements Runnable {
         }
     }
 
-    private final void run$com$google$android$gms$measurement$internal$zzia() {
+    private final void initializeScion() {
         zzic scion = (zzic) this.zzb_2;
         zzhz worker = scion.zzi;
         zzic.zzP(worker);
@@ -831,10 +822,10 @@ public final class zza implements Runnable {
         utils.zza = true;
 
         zzhh prefs = scion.zzg;
-        if (((zzjf) prefs).zza) {
+        if (prefs.zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        prefs.zzv = prefs.scion.zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        prefs.zzv = prefs.scion.zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         // zzm records whether the app had been opened before this run. The flag is written,
         // asynchronously through apply(), only on the first run.
         prefs.zzm = prefs.zzv.getBoolean("has_been_opened", false);
@@ -856,7 +847,7 @@ public final class zza implements Runnable {
         healthMonitor.zzc = max;
         prefs.zzb = healthMonitor;
         prefs.scion.zzE.incrementAndGet();
-        ((zzjf) prefs).zza = true;
+        prefs.zza = true;
 
         zzgi appInfo = scion.zzv;
         if (((com.google.android.gms.measurement.internal.zzg) appInfo).zza) {
@@ -1053,7 +1044,7 @@ public final class zza implements Runnable {
         if (((com.google.android.gms.measurement.internal.zzg) jobComponent).zza) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        jobComponent.zza = (JobScheduler) jobComponent.scion.zzc.getSystemService("jobscheduler");
+        jobComponent.zza = (JobScheduler) jobComponent.scion.zzc.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobComponent.scion.zzE.incrementAndGet();
         ((com.google.android.gms.measurement.internal.zzg) jobComponent).zza = true;
 
@@ -1071,8 +1062,7 @@ public final class zza implements Runnable {
             infoChannel.zza("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
         } else {
             zzic.zzP(log);
-            infoChannel.zza("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
-                    .concat(String.valueOf(debugAppId)));
+            infoChannel.zza("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + debugAppId);
         }
         zzic.zzP(log);
         zzbpw debugChannel = log.zzk;
@@ -1090,9 +1080,8 @@ public final class zza implements Runnable {
         // Set after the count check, whatever that check found.
         scion.zzx = true;
 
-        zzhz workerAgain = scion.zzi;
-        zzic.zzP(workerAgain);
-        workerAgain.zzg();
+        zzic.zzP(worker);
+        worker.zzg();
         zzic.zzM(scion.zzw);
         int jobState = scion.zzw.zzj();
         zzqp.zza();
@@ -1180,16 +1169,15 @@ public final class zza implements Runnable {
             zzic.zzO(consentManager);
             consentManager.zzq(new zzaz((Boolean) null, -10, (Boolean) null, (String) null), true);
         } else if (TextUtils.isEmpty(scion.zzv().zzk())) {
-            zzdd initDataAgain = initParams.zzd;
-            if (initDataAgain != null) {
-                Bundle dmaBundle = initDataAgain.zzd;
+            if (initData != null) {
+                Bundle dmaBundle = initData.zzd;
                 if (dmaBundle != null && zzjl.zzu(30, dmaSource)) {
                     zzaz dmaSettings = zzaz.zzh(30, dmaBundle);
                     boolean hasSetting = false;
                     // Bundle settings are applied only when at least one value is not
                     // UNINITIALIZED.
-                    for (Object value : dmaSettings.zzf.values()) {
-                        if ((zzji) value != uninitialized) {
+                    for (zzji value : dmaSettings.zzf.values()) {
+                        if (value != uninitialized) {
                             hasSetting = true;
                             break;
                         }

@@ -43,7 +43,7 @@ public class zzhh extends zzjf {
     /** The app's default preferences. */
     public SharedPreferences zze() {
         Context context = scion.zzc;
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     /** The stored consent; source 100 when none was stored. */

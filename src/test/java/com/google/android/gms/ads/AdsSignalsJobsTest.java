@@ -52,7 +52,7 @@ public class AdsSignalsJobsTest {
         Bundle signals = new Bundle();
         signals.putString("s", "v");
         new zza(12, new zzbm(new zzb(storage, disabled), key), new zzbk("p", signals, response)).run();
-        return ctx.getSharedPreferences("signal_cache", 0);
+        return ctx.getSharedPreferences("signal_cache", Context.MODE_PRIVATE);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class AdsSignalsJobsTest {
         JSONObject json = new JSONObject(cache("k", false, " r ").getString("k", null));
         assertEquals("p", json.getJSONObject("sr").getString("params"));
         assertEquals("v", json.getJSONObject("sr").getJSONObject("signal_dictionary").getString("s"));
-        assertEquals(zzb.zzb(" r "), new String(Base64.decode(json.getString("rs"), 10)));
+        assertEquals(zzb.zzb(" r "), new String(Base64.decode(json.getString("rs"), Base64.URL_SAFE | Base64.NO_WRAP)));
         assertTrue(json.getLong("ts_ms") > 0);
     }
 
@@ -80,7 +80,7 @@ public class AdsSignalsJobsTest {
     }
 
     private zzj load(String... entries) {
-        SharedPreferences.Editor e = ctx.getSharedPreferences("admob", 0).edit();
+        SharedPreferences.Editor e = ctx.getSharedPreferences("admob", Context.MODE_PRIVATE).edit();
         for (int i = 0; i < entries.length; i += 2) e.putString(entries[i], entries[i + 1]);
         e.commit();
         zzj pm = new zzj();
@@ -92,7 +92,7 @@ public class AdsSignalsJobsTest {
 
     @Test
     public void loadsPreferences() throws Exception {
-        ctx.getSharedPreferences("admob", 0).edit().putInt("version_code", 7)
+        ctx.getSharedPreferences("admob", Context.MODE_PRIVATE).edit().putInt("version_code", 7)
                 .putLong("app_settings_last_update_ms", 9).commit();
         zzj pm = load("content_url_hashes", "h", "app_settings_json", "{}",
                 "native_advanced_settings", "{\"a\":1}");

@@ -27,7 +27,7 @@ public class MeasurementServiceJobsTest {
 
     private zzic start(long dynamiteVersion) {
         zzic s = new zzic(ctx);
-        s.zzg.zzv = ctx.getSharedPreferences("p", 0);
+        s.zzg.zzv = ctx.getSharedPreferences("p", Context.MODE_PRIVATE);
         s.zzg.zzab();
         s.zzk.zzab();
         s.zzv = new zzgi(s, 133005L, dynamiteVersion);

@@ -38,7 +38,7 @@ public class MeasurementStartJobsTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final String pkg = ctx.getPackageName();
-    private final SharedPreferences prefs = ctx.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+    private final SharedPreferences prefs = ctx.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
 
     /** Starts a scion with the Google app id; with upload, the permissions, receiver and service exist. */
     private zzic start(String appId, boolean upload) {

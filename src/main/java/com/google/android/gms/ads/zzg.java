@@ -209,7 +209,7 @@ public final class zzg implements Runnable {
                     if (completer != null) {
                         completer.set(value);
                     }
-                } catch (CancellationException unused) {
+                } catch (CancellationException e) {
                     chainingListenableFuture.cancel(false);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
@@ -508,7 +508,7 @@ public final class zzg implements Runnable {
                     zzic.zzN(utils);
                     bundle.getString("app_id");
                     expiredEvent = utils.zzac(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true);
-                } catch (IllegalArgumentException unused2) {
+                } catch (IllegalArgumentException e) {
                     return;
                 }
                 scion.zzt().zzp(new com.google.android.gms.measurement.internal.zzah(bundle.getString("app_id"), "", userProperty, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent));
